@@ -1,0 +1,10 @@
+// Stand-in for part of Mintegral's reward-video ad SDK: the load callback of a$3$2.
+package com.mbridge.msdk.reward.a;
+
+final class a$3$2$1 {
+    final a$3$2 runnable;
+
+    a$3$2$1(a$3$2 runnable) {
+        this.runnable = runnable;
+    }
+}
