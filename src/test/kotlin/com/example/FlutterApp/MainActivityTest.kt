@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class MainActivityTest {
 
     @Test
-    fun startHandsTheEngineFourChannelsAndTheNewsView() {
+    fun startHandsTheEngineFourChannelsAndATransparentStatusBar() {
         val activity = launchMainActivity()
         val dart = DartSide(activity.flutterEngine.dartExecutor)
 
