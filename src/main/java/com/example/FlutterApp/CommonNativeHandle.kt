@@ -20,7 +20,7 @@ class CommonNativeHandle(var context: Context) : MethodChannel.MethodCallHandler
     override fun onMethodCall(call: MethodCall, result: MethodChannel.Result) {
         when (call.method) {
 
-            "jumpPdd" -> jumpPdd(call)
+            "jumpPdd" -> { jumpPdd(call); result.success(null) }
             "isInstallPdd" -> isInstallPdd(result)
             "setAdUserId" -> setAdUserId(call, result)
             "getStoreType" -> result.success(2)
@@ -29,16 +29,17 @@ class CommonNativeHandle(var context: Context) : MethodChannel.MethodCallHandler
     }
 
     private fun setAdUserId(call: MethodCall, flutterResult: MethodChannel.Result) {
-        // A null userId is ignored, and nothing is sent back.
+        // A null userId is ignored. The call is answered either way.
         if (call.argument<String>("userId") == null) {
         } else {
             val userId = call.argument<String>("userId")
             AdSdk.getInstance().setUserId(userId)
         }
+        flutterResult.success(null)
     }
 
     private fun jumpPdd(call: MethodCall) {
-        // A null schemeUrl is ignored, and nothing is sent back.
+        // A null schemeUrl is ignored.
         if (call.argument<String>("schemeUrl") == null) {
 
         } else {

@@ -32,7 +32,8 @@ class JdNativeHandle : MethodChannel.MethodCallHandler {
             "jumpToJd" -> {
                 val url = call.argument<String>("url")
                 val userId = call.argument<String>("userId")
-                // A null url does nothing and sends no reply.
+                // A null url opens nothing. The call is answered either way; the outcome comes later
+                // as a channel event.
                 if (url != null) {
                     // The lambda's `url` shadows the outer one. Inside the callback it holds the
                     // SDK's value.
@@ -57,6 +58,7 @@ class JdNativeHandle : MethodChannel.MethodCallHandler {
                         KeplerApiManager.getWebViewService()
                             .openAppWebViewPage(ZjMobNativePlugin.activity as Context?, url, mKeplerAttachParameter, mOpenAppAction)}
                 }
+                result.success(null)
             }
             else -> result.notImplemented()
         }

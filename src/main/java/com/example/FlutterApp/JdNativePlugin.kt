@@ -50,10 +50,10 @@ class JdNativePlugin : FlutterPlugin, ActivityAware {
     }
 
     /**
-     * Detaching leaves activity unchanged. Only attach and reattach replace it.
+     * A config change leaves activity as is until reattach replaces it. Detaching for good clears it.
      */
     override fun onDetachedFromActivityForConfigChanges() {}
-    override fun onDetachedFromActivity() {}
+    override fun onDetachedFromActivity() { activity = null }
     override fun onReattachedToActivityForConfigChanges(binding: ActivityPluginBinding) {
         activity = binding.activity
     }

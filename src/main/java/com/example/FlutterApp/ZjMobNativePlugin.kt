@@ -70,7 +70,7 @@ class ZjMobNativePlugin : FlutterPlugin, ActivityAware {
     }
 
     override fun onDetachedFromActivity() {
-
+        activity = null
     }
 
 }

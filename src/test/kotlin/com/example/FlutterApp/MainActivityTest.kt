@@ -25,9 +25,9 @@ class MainActivityTest {
 
         assertEquals("success false", dart.call(ALIPAY, "isInstallAlipay").answer)
         assertEquals("success 2", dart.call(COMMON, "getStoreType").answer)
-        // Handled, so no missing-plugin answer: without their arguments these calls answer nothing.
+        // Handled, so no missing-plugin answer: without its arguments showReward answers nothing.
         assertNull(dart.call(ZJMOB, "showReward").answer)
-        assertNull(dart.call(JD, "jumpToJd").answer)
+        assertEquals("success null", dart.call(JD, "jumpToJd").answer)
         assertEquals(Color.TRANSPARENT, activity.window.statusBarColor)
     }
 
@@ -60,7 +60,7 @@ class MainActivityTest {
         assertEquals("success false", dart.call(ALIPAY, "isInstallAlipay").answer)
         assertEquals("success 2", dart.call(COMMON, "getStoreType").answer)
         assertNull(dart.call(ZJMOB, "showReward").answer)
-        assertNull(dart.call(JD, "jumpToJd").answer)
+        assertEquals("success null", dart.call(JD, "jumpToJd").answer)
         assertSame(host, ZjMobNativePlugin.activity)
         assertSame(host, JdNativePlugin.activity)
     }
