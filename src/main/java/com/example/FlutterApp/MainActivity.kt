@@ -8,8 +8,6 @@ import io.flutter.embedding.android.FlutterFragmentActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugins.GeneratedPluginRegistrant
 
-import unnamed.AndroidNewsViewFactory
-
 /**
  * Custom plugins are added after the generated registrant. Each plugin's onAttachedToEngine runs
  * when it is added, so ZjMobNativePlugin.channel exists from here on.

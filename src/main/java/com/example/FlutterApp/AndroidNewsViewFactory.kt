@@ -1,8 +1,6 @@
-package unnamed
+package com.example.FlutterApp
 
 import android.content.Context
-
-import com.example.FlutterApp.AndroidNewsView
 
 import io.flutter.plugin.common.StandardMessageCodec
 import io.flutter.plugin.platform.PlatformView
