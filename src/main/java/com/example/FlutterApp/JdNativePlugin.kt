@@ -14,14 +14,14 @@ class JdNativePlugin : FlutterPlugin, ActivityAware {
      * process, so a later engine overwrites an earlier one.
      */
     companion object {
-        var commonPluginName = "com.jlsh.app/jd"
+        var jdPluginName = "com.jlsh.app/jd"
         var channel: MethodChannel? = null
         var activity: Activity? = null
 
         @JvmStatic
         fun registerWith(registrar: PluginRegistry.Registrar) {
             val plugin = JdNativePlugin()
-            channel = MethodChannel(registrar.messenger(), commonPluginName)
+            channel = MethodChannel(registrar.messenger(), jdPluginName)
             activity = registrar.activity()
             plugin.setupChannel()
         }
@@ -30,7 +30,7 @@ class JdNativePlugin : FlutterPlugin, ActivityAware {
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
         // The channel must exist before setupChannel runs, because setupChannel only attaches a
         // handler to it.
-        channel = MethodChannel(binding.binaryMessenger, commonPluginName)
+        channel = MethodChannel(binding.binaryMessenger, jdPluginName)
         setupChannel()
     }
 

@@ -16,7 +16,7 @@ class ZjMobNativePlugin : FlutterPlugin, ActivityAware {
 
     companion object {
         var channel: MethodChannel? = null
-        var commonPluginName = "com.jlsh.app/zjmob"
+        var zjMobPluginName = "com.jlsh.app/zjmob"
         var activity: Activity? = null
         /**
          * Entry point for the v1 embedding. The v2 path goes through onAttachedToEngine instead.
@@ -24,7 +24,7 @@ class ZjMobNativePlugin : FlutterPlugin, ActivityAware {
         @JvmStatic
         fun registerWith(registrar: PluginRegistry.Registrar) {
             val plugin = ZjMobNativePlugin()
-            channel = MethodChannel(registrar.messenger(), commonPluginName)
+            channel = MethodChannel(registrar.messenger(), zjMobPluginName)
             activity = registrar.activity()
             plugin.setupChannel();
         }
@@ -32,7 +32,7 @@ class ZjMobNativePlugin : FlutterPlugin, ActivityAware {
 
     //flutter-plugin1
     override fun onAttachedToEngine(binding: FlutterPlugin.FlutterPluginBinding) {
-        channel = MethodChannel(binding.binaryMessenger, commonPluginName)
+        channel = MethodChannel(binding.binaryMessenger, zjMobPluginName)
         setupChannel()
     }
 
