@@ -28,8 +28,7 @@ class AlipayNativeHandle(var context: Context) : MethodChannel.MethodCallHandler
             // Messages without a "flutterResult" entry are dropped.
             if (map.containsKey("flutterResult")) {
                 val result = map["flutterResult"] as MethodChannel.Result?
-                val payResult = map["payResult"] as Map<*, *>?
-                result!!.success(payResult)
+                result!!.success(map["payResult"])
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.example.FlutterApp
 
 import android.app.ProgressDialog
-import android.content.Context
 import android.os.Handler
 import com.kepler.jd.Listener.OpenAppAction
 import com.kepler.jd.login.KeplerApiManager
@@ -56,7 +55,7 @@ class JdNativeHandle : MethodChannel.MethodCallHandler {
                     }
                     Handler().post {
                         KeplerApiManager.getWebViewService()
-                            .openAppWebViewPage(ZjMobNativePlugin.activity as Context?, url, mKeplerAttachParameter, mOpenAppAction)}
+                            .openAppWebViewPage(ZjMobNativePlugin.activity, url, mKeplerAttachParameter, mOpenAppAction)}
                 }
                 result.success(null)
             }
@@ -71,7 +70,7 @@ class JdNativeHandle : MethodChannel.MethodCallHandler {
     private fun showPb() {
         // Created lazily and reused until cancel drops it.
         if (pb == null) {
-            pb = ProgressDialog(ZjMobNativePlugin.activity as Context?)
+            pb = ProgressDialog(ZjMobNativePlugin.activity)
         }
         pb?.setMessage("加载中...")
         pb?.show()

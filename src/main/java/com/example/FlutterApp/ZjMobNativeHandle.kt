@@ -50,7 +50,7 @@ class ZjMobNativeHandle : MethodChannel.MethodCallHandler {
         )
         zjRewardVideoAd?.userId = userId
         zjRewardVideoAd?.rewardName = "1"
-        zjRewardVideoAd?.rewardAmount = "1".toInt()
+        zjRewardVideoAd?.rewardAmount = 1
         //请求广告调用
         zjRewardVideoAd?.loadAd()
     }
