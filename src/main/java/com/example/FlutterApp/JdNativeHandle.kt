@@ -13,7 +13,7 @@ import io.flutter.plugin.common.MethodChannel
  * ZjMobNativePlugin.
  */
 class JdNativeHandle : MethodChannel.MethodCallHandler {
-    private val TAG = "ZjMobNativeHandle"
+    private val TAG = "JdNativeHandle"
 
     private var pb: ProgressDialog? = null
     private val mKeplerAttachParameter = KeplerAttachParameter()
@@ -36,15 +36,15 @@ class JdNativeHandle : MethodChannel.MethodCallHandler {
                 if (url != null) {
                     // The lambda's `url` shadows the outer one. Inside the callback it holds the
                     // SDK's value.
-                    val mOpenAppAction = OpenAppAction { i, url ->
+                    val mOpenAppAction = OpenAppAction { status, url ->
                         handler.post {
-                            if (i == 1) {
+                            if (status == 1) {
                                 JdNativePlugin.channel?.invokeMethod("succress", "")
                             }
                             // Code 1 sends "succress" and 3 sends "noInstall". Codes 0, 2, 4 and
                             // -1100 all go out as "error" with a message. Any other code sends
                             // nothing.
-                            when (i) {
+                            when (status) {
                                 3 -> JdNativePlugin.channel?.invokeMethod("noInstall", "未安装京东")
                                 4 -> JdNativePlugin.channel?.invokeMethod("error", "不在白名单")
                                 2 -> JdNativePlugin.channel?.invokeMethod("error", "协议错误")
